@@ -16,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 typealias Loader = Activity.(String, FrameLayout, (NativeAd) -> Unit, () -> Unit) -> Unit
 
@@ -29,76 +28,48 @@ class AdManagerTest {
 
     /** Loads with loader from an ad unit holding ads, and gives the container's first child. */
     private fun load(loader: Loader, vararg ads: NativeAd): View? {
-        val adUnitId = "unit-${ads.size}-${System.nanoTime()}"
+        val adUnitId = "unit-${System.nanoTime()}"
         AdLoader.stock(adUnitId, *ads)
         activity.loader(adUnitId, container, { loaded += it }, { failures++ })
         deliver()
         return container.getChildAt(0)
     }
 
+    /** A load that finds no ad hides the container and reports failure only. */
+    private fun assertFailedLoadHides(loader: Loader) {
+        val shown = loaded.toList()
+        load(loader)
+        assertEquals(View.GONE, container.visibility)
+        assertEquals(1, failures)
+        assertEquals(shown, loaded)
+    }
+
     @Test
-    fun largeAdShowsOnGrayCardAndFailedLoadHidesContainer() {
+    fun largeAdShowsOnGrayCard() {
         val ad = testAd()
         val binding = AdUnifiedBinding.bind(load(Activity::loadLargeNativeAd, ad)!!)
         assertEquals(View.VISIBLE, container.visibility)
         assertEquals(listOf(ad), loaded)
-        assertEquals(R.drawable.card_back_gray, shadowOf(binding.mainView.background).createdFromResId)
-        assertEquals(activity.getColor(R.color.darkish), binding.appName.currentTextColor)
-        assertEquals("Headline", binding.appName.text)
-        assertEquals(activity.getColor(R.color.white), binding.adCallToAction.currentTextColor)
-        assertEquals(activity.getColor(R.color.yelloow), binding.adCallToAction.backgroundTintList!!.defaultColor)
-        assertEquals("Install", binding.adCallToAction.text)
-        assertEquals(View.VISIBLE, binding.adCallToAction.visibility)
-        assertSame(ad.icon!!.drawable, binding.adIcon.drawable)
-        assertEquals(4f, binding.appRating.rating)
-        assertSame(binding.adCallToAction, binding.root.callToActionView)
-        assertSame(ad, binding.root.ad)
-
-        val failing = FrameLayout(activity)
-        activity.loadLargeNativeAd("no-fill", failing, { loaded += it }, { failures++ })
-        deliver()
-        assertEquals(View.GONE, failing.visibility)
-        assertEquals(1, failures)
-        assertEquals(listOf(ad), loaded)
+        assertShows(ad, binding, R.drawable.card_back_gray, activity.getColor(R.color.darkish), R.color.white, R.color.yelloow)
+        assertFailedLoadHides(Activity::loadLargeNativeAd)
     }
 
     @Test
-    fun smallAdShowsItsAssetsAndFailedLoadHidesContainer() {
+    fun smallAdShowsItsAssets() {
         val ad = testAd()
-        val binding = AdUnifiedSmallBinding.bind(load(Activity::loadSmallNativeAd, ad)!!)
+        assertShows(ad, AdUnifiedSmallBinding.bind(load(Activity::loadSmallNativeAd, ad)!!))
         assertEquals(View.VISIBLE, container.visibility)
         assertEquals(listOf(ad), loaded)
-        assertEquals("Headline", binding.adHeadline.text)
-        assertEquals("Body", binding.adBody.text)
-        assertEquals("Install", binding.adCallToAction.text)
-        assertEquals(View.VISIBLE, binding.adAppIcon.visibility)
-        assertEquals(View.VISIBLE, binding.adCallToAction.visibility)
-        assertSame(binding.adHeadline, binding.root.headlineView)
-        assertSame(binding.adCallToAction, binding.root.callToActionView)
-        assertSame(binding.adAppIcon, binding.root.iconView)
-        assertSame(ad, binding.root.ad)
-
-        load(Activity::loadSmallNativeAd)
-        assertEquals(View.GONE, container.visibility)
-        assertEquals(1, failures)
+        assertFailedLoadHides(Activity::loadSmallNativeAd)
     }
 
     @Test
-    fun mediumAdShowsItsAssetsAndFailedLoadHidesContainer() {
+    fun mediumAdShowsItsAssets() {
         val ad = testAd()
-        val binding = AdUnifiedMediumBinding.bind(load(Activity::loadMediumNativeAd, ad)!!)
+        assertShows(ad, AdUnifiedMediumBinding.bind(load(Activity::loadMediumNativeAd, ad)!!))
         assertEquals(View.VISIBLE, container.visibility)
         assertEquals(listOf(ad), loaded)
-        assertEquals("Headline", binding.adHeadline.text)
-        assertEquals("Body", binding.adBody.text)
-        assertEquals("Install", binding.adCallToAction.text)
-        assertSame(binding.adHeadline, binding.root.headlineView)
-        assertSame(binding.adCallToAction, binding.root.callToActionView)
-        assertSame(ad, binding.root.ad)
-
-        load(Activity::loadMediumNativeAd)
-        assertEquals(View.GONE, container.visibility)
-        assertEquals(1, failures)
+        assertFailedLoadHides(Activity::loadMediumNativeAd)
     }
 
     @Test

@@ -13,14 +13,12 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import io.flutter.plugins.googlemobileads.GoogleMobileAdsPlugin
 
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -51,46 +49,19 @@ class MainActivityTest {
     @Test
     fun listTileMakesMediumView() {
         val ad = testAd()
-        val binding = AdUnifiedMediumBinding.bind(load("listTile", ad))
-        assertEquals("Headline", binding.adHeadline.text)
-        assertEquals("Body", binding.adBody.text)
-        assertEquals("Install", binding.adCallToAction.text)
-        assertEquals(View.VISIBLE, binding.adCallToAction.visibility)
-        assertSame(binding.adHeadline, binding.root.headlineView)
-        assertSame(binding.adCallToAction, binding.root.callToActionView)
-        assertSame(ad, binding.root.ad)
+        assertShows(ad, AdUnifiedMediumBinding.bind(load("listTile", ad)))
     }
 
     @Test
     fun listTile1MakesLargeViewOnAdCard() {
         val ad = testAd()
-        val binding = AdUnifiedBinding.bind(load("listTile1", ad))
-        assertEquals(R.drawable.card_ad_back, shadowOf(binding.mainView.background).createdFromResId)
-        assertEquals(Color.WHITE, binding.appName.currentTextColor)
-        assertEquals("Headline", binding.appName.text)
-        assertEquals(activity.getColor(R.color.darkish), binding.adCallToAction.currentTextColor)
-        assertEquals(activity.getColor(R.color.white), binding.adCallToAction.backgroundTintList!!.defaultColor)
-        assertEquals("Install", binding.adCallToAction.text)
-        assertEquals(View.VISIBLE, binding.adCallToAction.visibility)
-        assertSame(ad.icon!!.drawable, binding.adIcon.drawable)
-        assertEquals(4f, binding.appRating.rating)
-        assertSame(binding.adCallToAction, binding.root.callToActionView)
-        assertSame(ad, binding.root.ad)
+        assertShows(ad, AdUnifiedBinding.bind(load("listTile1", ad)), R.drawable.card_ad_back, Color.WHITE, R.color.darkish, R.color.white)
     }
 
     @Test
     fun listTile2MakesSmallView() {
         val ad = testAd()
-        val binding = AdUnifiedSmallBinding.bind(load("listTile2", ad))
-        assertEquals("Headline", binding.adHeadline.text)
-        assertEquals("Body", binding.adBody.text)
-        assertEquals("Install", binding.adCallToAction.text)
-        assertEquals(View.VISIBLE, binding.adCallToAction.visibility)
-        assertEquals(View.VISIBLE, binding.adAppIcon.visibility)
-        assertSame(binding.adHeadline, binding.root.headlineView)
-        assertSame(binding.adCallToAction, binding.root.callToActionView)
-        assertSame(binding.adAppIcon, binding.root.iconView)
-        assertSame(ad, binding.root.ad)
+        assertShows(ad, AdUnifiedSmallBinding.bind(load("listTile2", ad)))
     }
 
     @Test
