@@ -68,7 +68,7 @@ class ListTileNativeAdFactory1(val context: Context) : GoogleMobileAdsPlugin.Nat
         val rating=nativeAd.starRating
         // Without a rating, the bar keeps the value set in the layout.
         if (rating!=null){
-            unifiedAdBinding.appRating.rating = rating!!.toFloat()
+            unifiedAdBinding.appRating.rating = rating.toFloat()
         }
 
         // These assets aren't guaranteed to be in every UnifiedNativeAd, so it's important to
